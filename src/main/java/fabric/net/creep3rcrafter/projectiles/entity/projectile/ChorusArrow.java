@@ -44,10 +44,8 @@ public class ChorusArrow extends class_1665 {
 
         // Runs only while field_9236 is false. The cast of field_6002 to class_3218 in the loop
         // depends on staying inside this branch.
-        if (!this.field_6002.field_9236) {
-            // The cast requires the hit entity to be a class_1309. Any other entity type throws
-            // ClassCastException here.
-            class_1309 livingentity = (class_1309) entityHitResult.method_17782();
+        // Only a class_1309 is moved; any other struck entity is left to the superclass.
+        if (!this.field_6002.field_9236 && entityHitResult.method_17782() instanceof class_1309 livingentity) {
             // The start position is captured before any move, so the sound below plays where the
             // entity was, not where it ended up.
             double d0 = livingentity.method_23317();

@@ -1,0 +1,6 @@
+package example;
+
+/** The quilt copy, in a JVM of its own. */
+class QuiltTest extends IntermediaryJobs {
+    QuiltTest() { super("quilt"); }
+}

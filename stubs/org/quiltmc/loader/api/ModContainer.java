@@ -1,0 +1,4 @@
+// Stand-in for Quilt Loader's ModContainer: the mod being loaded.
+package org.quiltmc.loader.api;
+
+public interface ModContainer { }
