@@ -42,6 +42,10 @@ public class ShootExample {
     }
 
     public static void main(String[] args) throws Exception {
+        if (args[0].equals("forge")) {
+            ForgeShootExample.main(args);
+            return;
+        }
         start(args[0]);
         ShootExample scene = new ShootExample();
         class_1297 projectile = scene.shoot(args[0], args[1], scene.fox.method_5829().center(), 3.0);

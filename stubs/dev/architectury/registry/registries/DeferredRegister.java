@@ -8,6 +8,9 @@ import java.util.function.Supplier;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 
 public class DeferredRegister<T> {
     private final List<RegistrySupplier<? extends T>> entries = new ArrayList<>();
@@ -17,6 +20,10 @@ public class DeferredRegister<T> {
 
     public static <T> DeferredRegister<T> create(String modId, class_5321<class_2378<T>> key) {
         return new DeferredRegister<>((name, value) -> key.value.register(new class_2960(modId, name), value));
+    }
+
+    public static <T> DeferredRegister<T> create(String modId, ResourceKey<Registry<T>> key) {
+        return new DeferredRegister<>((name, value) -> key.value.register(new ResourceLocation(modId, name), value));
     }
 
     public <R extends T> RegistrySupplier<R> register(String name, Supplier<? extends R> supplier) {
