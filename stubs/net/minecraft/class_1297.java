@@ -5,7 +5,7 @@ public abstract class class_1297 {
     public class_1937 field_6002;
     public class_243 pos = new class_243(0, 0, 0);
     public class_243 velocity = new class_243(0, 0, 0);
-    public class_1297 vehicle;
+    private class_1297 vehicle;
     public boolean removed;
     private final float width, height;
 

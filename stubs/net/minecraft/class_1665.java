@@ -2,10 +2,10 @@
 package net.minecraft;
 
 public abstract class class_1665 extends class_1676 {
-    public static final class_3414 HIT_SOUND = new class_3414("arrow_hit");
+    private static final class_3414 HIT_SOUND = new class_3414("arrow_hit");
     protected int field_7578;
-    public int knockback;
-    public boolean inGround;
+    private int knockback;
+    private boolean inGround;
 
     protected class_1665(class_1299<? extends class_1665> type, class_1937 world) {
         super(type, world);

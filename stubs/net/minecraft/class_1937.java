@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 
 public abstract class class_1937 {
@@ -48,7 +49,7 @@ public abstract class class_1937 {
         return nearest(type, new class_243(x, y, z), e -> box.intersects(e.method_5829()));
     }
 
-    private <T extends class_1297> T nearest(Class<? extends T> type, class_243 to, java.util.function.Predicate<class_1297> test) {
+    private <T extends class_1297> T nearest(Class<? extends T> type, class_243 to, Predicate<class_1297> test) {
         T found = null;
         for (class_1297 e : entities) {
             if (type.isInstance(e) && e.method_5805() && test.test(e) && (found == null

@@ -119,15 +119,15 @@ class ForgeTest {
         assertEquals(0.5 * push.f_82480_, scene.fox.velocity.f_82480_, 1.0E-9);
         assertEquals((int) line.m_82553_() + 6, scene.world.record.stream().filter(l -> l.startsWith("particle f_235902_")).count());
 
-        scene.player.m_146870_();
         Projectile ownerless = shoot("echo_arrow", FLOOR);
+        scene.world.tick();
         ownerless.m_5602_(null);
         assertTrue(run(ownerless).removed);
         assertEquals(14.0F, scene.fox.health);
+        assertEquals(20.0F, scene.player.health);
         assertEquals(1, count("sound f_144224_ at " + ownerless.m_20182_()));
 
         scene.fox.m_146870_();
-        scene.player.removed = false;
         scene.world.record.clear();
         Projectile miss = run(shoot("echo_arrow", FLOOR));
         assertEquals(2, count("sound f_144224_ at " + miss.m_20182_()));
@@ -137,8 +137,8 @@ class ForgeTest {
     void enderArrowBringsItsOwnerWhereItHits() {
         Projectile arrow = run(shoot("ender_arrow", fox()));
         assertEquals(arrow.m_20182_().toString(), scene.player.m_20182_().toString());
-        scene.player.m_146870_();
         Projectile ownerless = shoot("ender_arrow", FLOOR);
+        scene.world.tick();
         ownerless.m_5602_(null);
         assertTrue(run(ownerless).removed);
         assertEquals(arrow.m_20182_().toString(), scene.player.m_20182_().toString());

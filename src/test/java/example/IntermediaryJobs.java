@@ -122,15 +122,15 @@ abstract class IntermediaryJobs {
         assertEquals(0.5 * push.field_1351, scene.fox.velocity.field_1351, 1.0E-9);
         assertEquals((int) line.method_1033() + 6, scene.world.record.stream().filter(l -> l.startsWith("particle field_38908")).count());
 
-        scene.player.method_31472();
         class_1676 ownerless = shoot("echo_arrow", FLOOR);
+        scene.world.tick();
         ownerless.method_7432(null);
         assertTrue(run(ownerless).removed);
         assertEquals(14.0F, scene.fox.health);
+        assertEquals(20.0F, scene.player.health);
         assertEquals(1, count("sound field_26970 at " + ownerless.method_19538()));
 
         scene.fox.method_31472();
-        scene.player.removed = false;
         scene.world.record.clear();
         class_1676 miss = run(shoot("echo_arrow", FLOOR));
         assertEquals(2, count("sound field_26970 at " + miss.method_19538()));
@@ -140,8 +140,8 @@ abstract class IntermediaryJobs {
     void enderArrowBringsItsOwnerWhereItHits() throws Exception {
         class_1676 arrow = run(shoot("ender_arrow", fox()));
         assertEquals(arrow.method_19538().toString(), scene.player.method_19538().toString());
-        scene.player.method_31472();
         class_1676 ownerless = shoot("ender_arrow", FLOOR);
+        scene.world.tick();
         ownerless.method_7432(null);
         assertTrue(run(ownerless).removed);
         assertEquals(arrow.method_19538().toString(), scene.player.method_19538().toString());

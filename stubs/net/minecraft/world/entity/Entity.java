@@ -14,7 +14,7 @@ public abstract class Entity {
     public Level f_19853_;
     public Vec3 pos = new Vec3(0, 0, 0);
     public Vec3 velocity = new Vec3(0, 0, 0);
-    public Entity vehicle;
+    private Entity vehicle;
     public boolean removed;
     private final float width, height;
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -63,7 +64,7 @@ public abstract class Level {
         return nearest(type, new Vec3(x, y, z), e -> box.intersects(e.m_20191_()));
     }
 
-    private <T extends Entity> T nearest(Class<? extends T> type, Vec3 to, java.util.function.Predicate<Entity> test) {
+    private <T extends Entity> T nearest(Class<? extends T> type, Vec3 to, Predicate<Entity> test) {
         T found = null;
         for (Entity e : entities) {
             if (type.isInstance(e) && e.m_6084_() && test.test(e) && (found == null

@@ -13,10 +13,10 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
-    public static final SoundEvent HIT_SOUND = new SoundEvent("arrow_hit");
+    private static final SoundEvent HIT_SOUND = new SoundEvent("arrow_hit");
     protected int f_36697_;
-    public int knockback;
-    public boolean inGround;
+    private int knockback;
+    private boolean inGround;
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level world) {
         super(type, world);
