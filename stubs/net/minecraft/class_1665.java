@@ -12,13 +12,11 @@ public abstract class class_1665 extends class_1676 {
     }
 
     protected class_1665(class_1299<? extends class_1665> type, double x, double y, double z, class_1937 world) {
-        this(type, world);
-        method_5859(x, y, z);
+        super(type, x, y, z, world);
     }
 
     protected class_1665(class_1299<? extends class_1665> type, class_1309 owner, class_1937 world) {
-        this(type, owner.method_23317(), owner.method_33571().field_1351 - 0.1, owner.method_23321(), world);
-        method_7432(owner);
+        super(type, owner, world);
     }
 
     public void method_7449(int knockback) { this.knockback = knockback; }

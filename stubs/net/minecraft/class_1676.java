@@ -8,6 +8,17 @@ public abstract class class_1676 extends class_1297 {
         super(type, world);
     }
 
+    protected class_1676(class_1299<? extends class_1676> type, double x, double y, double z, class_1937 world) {
+        this(type, world);
+        method_5859(x, y, z);
+    }
+
+    /** Placed just under the shooter's eyes, owned by the shooter. */
+    protected class_1676(class_1299<? extends class_1676> type, class_1309 owner, class_1937 world) {
+        this(type, owner.method_23317(), owner.method_33571().field_1351 - 0.1, owner.method_23321(), world);
+        method_7432(owner);
+    }
+
     public class_1297 method_24921() { return owner; }
     public void method_7432(class_1297 owner) { this.owner = owner; }
     protected void method_7454(class_3966 hit) { }

@@ -7,13 +7,11 @@ public abstract class class_3857 extends class_1676 {
     }
 
     public class_3857(class_1299<? extends class_3857> type, double x, double y, double z, class_1937 world) {
-        this(type, world);
-        method_5859(x, y, z);
+        super(type, x, y, z, world);
     }
 
     public class_3857(class_1299<? extends class_3857> type, class_1309 owner, class_1937 world) {
-        this(type, owner.method_23317(), owner.method_33571().field_1351 - 0.1, owner.method_23321(), world);
-        method_7432(owner);
+        super(type, owner, world);
     }
 
     protected abstract class_1792 method_16942();

@@ -23,13 +23,11 @@ public abstract class AbstractArrow extends Projectile {
     }
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level world) {
-        this(type, world);
-        m_6021_(x, y, z);
+        super(type, x, y, z, world);
     }
 
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level world) {
-        this(type, owner.m_20185_(), owner.m_146892_().f_82480_ - 0.1, owner.m_20189_(), world);
-        m_5602_(owner);
+        super(type, owner, world);
     }
 
     public void m_36735_(int knockback) { this.knockback = knockback; }

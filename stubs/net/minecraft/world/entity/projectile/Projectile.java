@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -14,6 +15,17 @@ public abstract class Projectile extends Entity {
 
     public Projectile(EntityType<? extends Projectile> type, Level world) {
         super(type, world);
+    }
+
+    protected Projectile(EntityType<? extends Projectile> type, double x, double y, double z, Level world) {
+        this(type, world);
+        m_6021_(x, y, z);
+    }
+
+    /** Placed just under the shooter's eyes, owned by the shooter. */
+    protected Projectile(EntityType<? extends Projectile> type, LivingEntity owner, Level world) {
+        this(type, owner.m_20185_(), owner.m_146892_().f_82480_ - 0.1, owner.m_20189_(), world);
+        m_5602_(owner);
     }
 
     public Entity m_19749_() { return owner; }

@@ -13,13 +13,11 @@ public abstract class ThrowableItemProjectile extends Projectile {
     }
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, double x, double y, double z, Level world) {
-        this(type, world);
-        m_6021_(x, y, z);
+        super(type, x, y, z, world);
     }
 
     public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity owner, Level world) {
-        this(type, owner.m_20185_(), owner.m_146892_().f_82480_ - 0.1, owner.m_20189_(), world);
-        m_5602_(owner);
+        super(type, owner, world);
     }
 
     protected abstract Item m_7881_();
