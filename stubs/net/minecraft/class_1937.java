@@ -46,7 +46,7 @@ public abstract class class_1937 {
     }
 
     public <T extends class_1309> T method_21726(Class<? extends T> type, class_4051 conditions, class_1309 entity, double x, double y, double z, class_238 box) {
-        return nearest(type, new class_243(x, y, z), e -> box.intersects(e.method_5829()));
+        return nearest(type, new class_243(x, y, z), e -> e != entity && box.intersects(e.method_5829()));
     }
 
     private <T extends class_1297> T nearest(Class<? extends T> type, class_243 to, Predicate<class_1297> test) {

@@ -126,6 +126,13 @@ class ForgeTest {
         assertEquals(14.0F, scene.fox.health);
         assertEquals(20.0F, scene.player.health);
         assertEquals(1, count("sound f_144224_ at " + ownerless.m_20182_()));
+        run(shoot("echo_arrow", FLOOR));
+        assertEquals(10.0F, scene.fox.health);
+        Entity post = new Entity(null, scene.world) { };
+        post.m_6021_(-2.5, 0, 0.5);
+        scene.world.m_7967_(post);
+        run(shoot("echo_arrow", post.m_20191_().center()));
+        assertEquals(6.0F, scene.fox.health);
 
         scene.fox.m_146870_();
         scene.world.record.clear();

@@ -129,6 +129,13 @@ abstract class IntermediaryJobs {
         assertEquals(14.0F, scene.fox.health);
         assertEquals(20.0F, scene.player.health);
         assertEquals(1, count("sound field_26970 at " + ownerless.method_19538()));
+        run(shoot("echo_arrow", FLOOR));
+        assertEquals(10.0F, scene.fox.health);
+        class_1297 post = new class_1297(null, scene.world) { };
+        post.method_5859(-2.5, 0, 0.5);
+        scene.world.method_8649(post);
+        run(shoot("echo_arrow", post.method_5829().center()));
+        assertEquals(6.0F, scene.fox.health);
 
         scene.fox.method_31472();
         scene.world.record.clear();

@@ -61,7 +61,7 @@ public abstract class Level {
     }
 
     public <T extends LivingEntity> T m_45963_(Class<? extends T> type, TargetingConditions conditions, LivingEntity entity, double x, double y, double z, AABB box) {
-        return nearest(type, new Vec3(x, y, z), e -> box.intersects(e.m_20191_()));
+        return nearest(type, new Vec3(x, y, z), e -> e != entity && box.intersects(e.m_20191_()));
     }
 
     private <T extends Entity> T nearest(Class<? extends T> type, Vec3 to, Predicate<Entity> test) {

@@ -80,11 +80,10 @@ public class ChorusArrow extends class_1665 {
                     livingentity.method_5783(soundevent, 1.0F, 1.0F);
                     return;
                 }
-                // Reached after each rejected attempt, so this sound and method_31472 repeat on
-                // every remaining iteration.
-                this.method_43077(class_3417.field_14890);
-                this.method_31472();
             }
+            // Reached only when all 16 attempts are rejected.
+            this.method_43077(class_3417.field_14890);
+            this.method_31472();
         }
     }
 

@@ -67,14 +67,16 @@ public class Dynamite extends class_3857 {
     @Override
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
-        class_1297 entity = entityHitResult.method_17782();
-        // Deals 1.0F damage, with this entity and its method_24921() owner as the source, before
-        // the explosion happens.
-        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), 1.0F);
+        if(!this.field_6002.field_9236) {
+            class_1297 entity = entityHitResult.method_17782();
+            // Deals 1.0F damage, with this entity and its method_24921() owner as the source, before
+            // the explosion happens.
+            entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), 1.0F);
 
-        // The explosion is centred on the struck entity's block position, not on this projectile.
-        Utils.explode(this.field_6002, entityHitResult.method_17782().method_24515(), 2f);
-        this.method_31472();
+            // The explosion is centred on the struck entity's block position, not on this projectile.
+            Utils.explode(this.field_6002, entityHitResult.method_17782().method_24515(), 2f);
+            this.method_31472();
+        }
     }
 
     @Override

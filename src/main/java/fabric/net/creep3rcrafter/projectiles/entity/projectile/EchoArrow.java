@@ -58,15 +58,16 @@ public class EchoArrow extends class_1665 {
             // still runs.
             if(this.field_6002.method_8503().method_3847(this.field_6002.method_27983()) != null) {
                 class_3218 serverworld = this.field_6002.method_8503().method_3847(this.field_6002.method_27983());
+                class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
                 class_1309 target = null;
 
                 // Each query is re-run for every check and for the assignment. If the first result
-                // is the owner, the second query is tried. If that result is also the owner,
-                // target stays null.
+                // is the owner, the second query, which skips the owner, is tried. If that finds
+                // nothing, target stays null.
                 if (serverworld.method_18460(this, distance) != null && serverworld.method_18460(this, distance) != this.method_24921())
                     target = serverworld.method_18460(this, distance);
-                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != this.method_24921())
-                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance));
+                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != this.method_24921())
+                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance));
 
                 if (target != null) {
                     // vec points from this arrow to the target's method_33571 point, and vec1 is
@@ -113,14 +114,15 @@ public class EchoArrow extends class_1665 {
             // Block hits also require a non-null owner. Without one, only method_31472 runs.
             if (this.field_6002.method_8503().method_3847(this.field_6002.method_27983()) != null && this.method_24921() != null) {
                 class_3218 serverworld = this.field_6002.method_8503().method_3847(this.field_6002.method_27983());
+                class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
                 class_1309 target = null;
 
                 // Uses the same two-stage search as the entity-hit path, with the owner excluded
                 // in both stages.
                 if (serverworld.method_18460(this, distance) != null && serverworld.method_18460(this, distance) != this.method_24921())
                     target = serverworld.method_18460(this, distance);
-                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != this.method_24921())
-                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance));
+                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != this.method_24921())
+                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance));
 
                 if (target != null) {
                     class_243 vec = target.method_33571().method_1020(this.method_19538());

@@ -73,12 +73,11 @@ public class ChorusArrow extends AbstractArrow {
                     livingentity.m_5496_(soundevent, 1.0F, 1.0F);
                     return;
                 }
-
-                // This runs after each failed attempt, so the arrow is removed after the first
-                // failure while the loop still makes its remaining tries.
-                this.m_216990_(SoundEvents.f_11757_);
-                this.m_146870_();
             }
+
+            // This runs only when all 16 attempts fail.
+            this.m_216990_(SoundEvents.f_11757_);
+            this.m_146870_();
         }
     }
 

@@ -66,12 +66,13 @@ public class Dynamite extends ThrowableItemProjectile {
     @Override
     protected void m_5790_(EntityHitResult entityHitResult) {
         super.m_5790_(entityHitResult);
-        Entity entity = entityHitResult.m_82443_();
-        // Deals 1 damage credited to the owner before the blast.
-        entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 1.0F);
-        // Unlike the block hit, this path has no client-side check, so it also runs on the client.
-        Utils.explode(this.f_19853_, entityHitResult.m_82443_().m_20183_(), 2.0f);
-        this.m_146870_();
+        if (!this.f_19853_.f_46443_){
+            Entity entity = entityHitResult.m_82443_();
+            // Deals 1 damage credited to the owner before the blast.
+            entity.m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 1.0F);
+            Utils.explode(this.f_19853_, entityHitResult.m_82443_().m_20183_(), 2.0f);
+            this.m_146870_();
+        }
     }
 
     @Override

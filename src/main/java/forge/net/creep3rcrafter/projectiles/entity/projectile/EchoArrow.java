@@ -53,10 +53,11 @@ public class EchoArrow extends AbstractArrow {
             // runs only when that lookup returns a level.
             if (this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_()) != null) {
                 ServerLevel serverLevel = this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_());
+                LivingEntity owner = this.m_19749_() instanceof LivingEntity living ? living : null;
                 if (serverLevel.m_45930_(this, radius) != null && serverLevel.m_45930_(this, radius) != this.m_19749_()) {
                     entity = serverLevel.m_45930_(this, radius);
-                } else if (serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != null && serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != this.m_19749_()) {
-                    entity = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius));
+                } else if (serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != null && serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != this.m_19749_()) {
+                    entity = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius));
                 }
                 if (entity != null) {
                     // Vector from the arrow to the target's eyes; its direction is used both for
@@ -97,10 +98,11 @@ public class EchoArrow extends AbstractArrow {
             // searched.
             if (this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_()) != null && this.m_19749_() != null) {
                 ServerLevel serverLevel = this.f_19853_.m_7654_().m_129880_(this.f_19853_.m_46472_());
+                LivingEntity owner = this.m_19749_() instanceof LivingEntity living ? living : null;
                 if (serverLevel.m_45930_(this, radius) != null && serverLevel.m_45930_(this, radius) != this.m_19749_()) {
                     entity = serverLevel.m_45930_(this, radius);
-                } else if (serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != null && serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != this.m_19749_()) {
-                    entity = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), null, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius));
+                } else if (serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != null && serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius)) != this.m_19749_()) {
+                    entity = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius));
                 }
                 if (entity != null) {
                     Vec3 distance = entity.m_146892_().m_82546_(this.m_20182_());

@@ -65,11 +65,13 @@ public class Dynamite extends class_3857 {
     @Override
     protected void method_7454(@NotNull class_3966 result) {
         super.method_7454(result);
-        class_1297 entity = result.method_17782();
-        entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), 1.0F);
-        // The explosion centres on the entity's block position, after the damage above is applied.
-        Utils.explode(this.field_6002, result.method_17782().method_24515(), 2.0F);
-        this.method_31472();
+        if (!this.field_6002.field_9236) {
+            class_1297 entity = result.method_17782();
+            entity.method_5643(this.method_48923().method_48811(this, this.method_24921()), 1.0F);
+            // The explosion centres on the entity's block position, after the damage above is applied.
+            Utils.explode(this.field_6002, result.method_17782().method_24515(), 2.0F);
+            this.method_31472();
+        }
     }
 
     @Override

@@ -55,15 +55,16 @@ public class EchoArrow extends class_1665 {
         if (!this.field_6002.field_9236) {
             if (this.field_6002.method_8503().method_3847(this.field_6002.method_27983()) != null) {
                 class_3218 serverlevel = this.field_6002.method_8503().method_3847(this.field_6002.method_27983());
+                class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
                 // Target the nearest player other than the owner, otherwise the nearest attackable living entity
                 class_1309 livingentity;
                 // A player is chosen only when the nearest one is not the owner; if it is the
-                // owner, the search falls through to any living entity. Each lookup is a fresh
-                // query.
+                // owner, the search falls through to any living entity but the owner. Each lookup
+                // is a fresh query.
                 if (serverlevel.method_18460(this, f) != null && serverlevel.method_18460(this, f) != this.method_24921()) {
                     livingentity = serverlevel.method_18460(this, f);
-                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != this.method_24921()) {
-                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f));
+                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != this.method_24921()) {
+                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f));
                 } else {
                     livingentity = null;
                 }
@@ -107,11 +108,12 @@ public class EchoArrow extends class_1665 {
             // Unlike an entity hit, a block hit only fires when there is an owner.
             if (this.field_6002.method_8503().method_3847(this.field_6002.method_27983()) != null && this.method_24921() != null) {
                 class_3218 serverlevel = this.field_6002.method_8503().method_3847(this.field_6002.method_27983());
+                class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
                 class_1309 livingentity;
                 if (serverlevel.method_18460(this, f) != null && serverlevel.method_18460(this, f) != this.method_24921()) {
                     livingentity = serverlevel.method_18460(this, f);
-                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != this.method_24921()) {
-                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), null, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f));
+                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != this.method_24921()) {
+                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f));
                 } else {
                     livingentity = null;
                 }
