@@ -56,9 +56,8 @@ public class SlimeArrow extends class_1665 {
 
     @Override
     public void method_7449(int knockback) {
-        // BASE_KNOCKBACK is not read here; the literal 4 is added instead, so a caller asking for
-        // 1 gets 5.
-        super.method_7449(4 + knockback);
+        // BASE_KNOCKBACK is added to what the caller asks for, so a caller asking for 1 gets 5.
+        super.method_7449(BASE_KNOCKBACK + knockback);
     }
 
     @Override
