@@ -59,7 +59,7 @@ public class ChorusArrow extends class_1665 {
                 // The y value is the current y plus (method_43048(16) - 8), clamped to
                 // [method_31607(), method_31607() + method_32819() - 1]. For example, a floor of
                 // -64 and a span of 384 give an upper limit of 319.
-                double d4 = class_3532.method_15350(livingentity.method_23318() + (double) (livingentity.method_6051().method_43048(16) - 8), this.field_6002.method_31607(), this.field_6002.method_31607() + ((class_3218) this.field_6002).method_32819() - 1);
+                double d4 = class_3532.method_15350(livingentity.method_23318() + (livingentity.method_6051().method_43048(16) - 8), this.field_6002.method_31607(), this.field_6002.method_31607() + ((class_3218) this.field_6002).method_32819() - 1);
                 double d5 = livingentity.method_23321() + (livingentity.method_6051().method_43058() - 0.5D) * 16.0D;
                 // The entity is detached through method_5848 before each attempt whenever
                 // method_5765 reports true.

@@ -57,7 +57,7 @@ public class ChorusArrow extends AbstractArrow {
                 // Height is the current height plus -8 to 7, clamped between the level's minimum
                 // height and its minimum plus its height minus one, so the target never leaves the
                 // build range.
-                double d4 = Mth.m_14008_(livingentity.m_20186_() + (double)(livingentity.m_217043_().m_188503_(16) - 8), (double)f_19853_.m_141937_(), (double)(f_19853_.m_141937_() + ((ServerLevel)f_19853_).m_143344_() - 1));
+                double d4 = Mth.m_14008_(livingentity.m_20186_() + (livingentity.m_217043_().m_188503_(16) - 8), f_19853_.m_141937_(), f_19853_.m_141937_() + ((ServerLevel)f_19853_).m_143344_() - 1);
                 double d5 = livingentity.m_20189_() + (livingentity.m_217043_().m_188500_() - 0.5D) * 16.0D;
                 // A riding entity is dismounted first so it can be moved.
                 if (livingentity.m_20159_()) {

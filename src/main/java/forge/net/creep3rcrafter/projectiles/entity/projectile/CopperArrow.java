@@ -47,7 +47,7 @@ public class CopperArrow extends AbstractArrow {
             // like a normal arrow.
             if (random.m_188501_() <= 0.5f && level.m_46470_()){
 
-                LightningBolt lightningBolt = (LightningBolt) EntityType.f_20465_.m_20615_(level);
+                LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(level);
                 // The bolt lands at the block under the target, moved to that block's bottom
                 // centre.
                 lightningBolt.m_20219_(Vec3.m_82539_(entityHitResult.m_82443_().m_20097_()));
@@ -69,7 +69,7 @@ public class CopperArrow extends AbstractArrow {
             RandomSource random = level.m_213780_();
             if (random.m_188501_() <= 0.5f && level.m_46470_()){
 
-                LightningBolt lightningBolt = (LightningBolt) EntityType.f_20465_.m_20615_(level);
+                LightningBolt lightningBolt = EntityType.f_20465_.m_20615_(level);
                 // The bolt strikes the struck block itself.
                 lightningBolt.m_20219_(Vec3.m_82539_(blockHitResult.m_82425_()));
                 lightningBolt.m_20879_(this.m_19749_() instanceof ServerPlayer ? (ServerPlayer)this.m_19749_() : null);

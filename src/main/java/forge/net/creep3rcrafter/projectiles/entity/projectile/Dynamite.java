@@ -47,7 +47,7 @@ public class Dynamite extends ThrowableItemProjectile {
      */
     private ParticleOptions getParticle() {
         ItemStack itemstack = this.m_37454_();
-        return (ParticleOptions)(itemstack.m_41619_() ? ParticleTypes.f_123783_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack));
+        return itemstack.m_41619_() ? ParticleTypes.f_123783_ : new ItemParticleOption(ParticleTypes.f_123752_, itemstack);
     }
 
     /**

@@ -78,7 +78,7 @@ public class EchoArrow extends class_1665 {
                     // blocks away.
                     for (int i = 1; i < class_3532.method_15357(vec3.method_1033()) + 7; ++i) {
                         class_243 vec32 = this.method_19538().method_1019(vec31.method_1021(i));
-                        serverlevel.method_14199(class_2398.field_38908, vec32.field_1352, vec32.field_1351, vec32.field_1350, 1, 0.0D, 0.0D, 0.0D, (double) 0.0F);
+                        serverlevel.method_14199(class_2398.field_38908, vec32.field_1352, vec32.field_1351, vec32.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
                     this.method_5783(class_3417.field_38830, 3.0F, 1.0F);
 
@@ -124,7 +124,7 @@ public class EchoArrow extends class_1665 {
 
                     for (int i = 1; i < class_3532.method_15357(vec3.method_1033()) + 7; ++i) {
                         class_243 vec32 = this.method_19538().method_1019(vec31.method_1021(i));
-                        serverlevel.method_14199(class_2398.field_38908, vec32.field_1352, vec32.field_1351, vec32.field_1350, 1, 0.0D, 0.0D, 0.0D, (double) 0.0F);
+                        serverlevel.method_14199(class_2398.field_38908, vec32.field_1352, vec32.field_1351, vec32.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
                     this.method_5783(class_3417.field_38830, 3.0F, 1.0F);
 

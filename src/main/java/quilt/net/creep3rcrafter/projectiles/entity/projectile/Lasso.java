@@ -71,7 +71,7 @@ public class Lasso extends class_3857 {
         // When moving to a world other than the owner's, the owner link is cleared first so the
         // lasso keeps no owner across worlds.
         if (entity != null && entity.field_6002.method_27983() != serverWorld.method_27983()) {
-            this.method_7432((class_1297)null);
+            this.method_7432(null);
         }
         return super.method_5731(serverWorld);
     }
