@@ -48,19 +48,19 @@ public class ChorusArrow extends class_1665 {
         if (!this.field_6002.field_9236 && entityHitResult.method_17782() instanceof class_1309 livingentity) {
             // The start position is captured before any move, so the sound below plays where the
             // entity was, not where it ended up.
-            double d0 = livingentity.method_23317();
-            double d1 = livingentity.method_23318();
-            double d2 = livingentity.method_23321();
+            double startX = livingentity.method_23317();
+            double startY = livingentity.method_23318();
+            double startZ = livingentity.method_23321();
 
             for (int i = 0; i < 16; ++i) {
                 // The offset is (r - 0.5) * 16. If r lies in [0,1), the result spans -8 to +8
                 // around the current x; z below works the same way.
-                double d3 = livingentity.method_23317() + (livingentity.method_6051().method_43058() - 0.5D) * 16.0D;
+                double targetX = livingentity.method_23317() + (livingentity.method_6051().method_43058() - 0.5D) * 16.0D;
                 // The y value is the current y plus (method_43048(16) - 8), clamped to
                 // [method_31607(), method_31607() + method_32819() - 1]. For example, a floor of
                 // -64 and a span of 384 give an upper limit of 319.
-                double d4 = class_3532.method_15350(livingentity.method_23318() + (livingentity.method_6051().method_43048(16) - 8), this.field_6002.method_31607(), this.field_6002.method_31607() + ((class_3218) this.field_6002).method_32819() - 1);
-                double d5 = livingentity.method_23321() + (livingentity.method_6051().method_43058() - 0.5D) * 16.0D;
+                double targetY = class_3532.method_15350(livingentity.method_23318() + (livingentity.method_6051().method_43048(16) - 8), this.field_6002.method_31607(), this.field_6002.method_31607() + ((class_3218) this.field_6002).method_32819() - 1);
+                double targetZ = livingentity.method_23321() + (livingentity.method_6051().method_43058() - 0.5D) * 16.0D;
                 // The entity is detached through method_5848 before each attempt whenever
                 // method_5765 reports true.
                 if (livingentity.method_5765()) {
@@ -69,14 +69,14 @@ public class ChorusArrow extends class_1665 {
 
                 // The position is read just before the attempt, and the event on the next branch
                 // is reported at that point.
-                class_243 vec3 = livingentity.method_19538();
+                class_243 origin = livingentity.method_19538();
                 // On the first accepted attempt, the event, both sounds and the return end the
                 // method, so no later iteration runs.
-                if (livingentity.method_6082(d3, d4, d5, true)) {
-                    this.field_6002.method_32888(class_5712.field_39446, vec3, class_5712.class_7397.method_43285(livingentity));
+                if (livingentity.method_6082(targetX, targetY, targetZ, true)) {
+                    this.field_6002.method_32888(class_5712.field_39446, origin, class_5712.class_7397.method_43285(livingentity));
                     // A class_4019 gets field_24630; every other entity gets field_14890.
                     class_3414 soundevent = livingentity instanceof class_4019 ? class_3417.field_24630 : class_3417.field_14890;
-                    this.field_6002.method_43128(null, d0, d1, d2, soundevent, class_3419.field_15248, 1.0F, 1.0F);
+                    this.field_6002.method_43128(null, startX, startY, startZ, soundevent, class_3419.field_15248, 1.0F, 1.0F);
                     livingentity.method_5783(soundevent, 1.0F, 1.0F);
                     return;
                 }

@@ -45,31 +45,31 @@ public class ChorusArrow extends AbstractArrow {
         if (!this.f_19853_.f_46443_ && entityHitResult.m_82443_() instanceof LivingEntity livingentity){
 
             // The starting position is saved so the sound can play where the target left from.
-            double d0 = livingentity.m_20185_();
-            double d1 = livingentity.m_20186_();
-            double d2 = livingentity.m_20189_();
+            double startX = livingentity.m_20185_();
+            double startY = livingentity.m_20186_();
+            double startZ = livingentity.m_20189_();
 
             // Up to 16 attempts are made; the first success returns at once.
             for(int i = 0; i < 16; ++i) {
                 // The horizontal offset is within plus or minus 8 blocks, since (random minus 0.5)
                 // times 16 spans -8 to 8.
-                double d3 = livingentity.m_20185_() + (livingentity.m_217043_().m_188500_() - 0.5D) * 16.0D;
+                double targetX = livingentity.m_20185_() + (livingentity.m_217043_().m_188500_() - 0.5D) * 16.0D;
                 // Height is the current height plus -8 to 7, clamped between the level's minimum
                 // height and its minimum plus its height minus one, so the target never leaves the
                 // build range.
-                double d4 = Mth.m_14008_(livingentity.m_20186_() + (livingentity.m_217043_().m_188503_(16) - 8), f_19853_.m_141937_(), f_19853_.m_141937_() + ((ServerLevel)f_19853_).m_143344_() - 1);
-                double d5 = livingentity.m_20189_() + (livingentity.m_217043_().m_188500_() - 0.5D) * 16.0D;
+                double targetY = Mth.m_14008_(livingentity.m_20186_() + (livingentity.m_217043_().m_188503_(16) - 8), f_19853_.m_141937_(), f_19853_.m_141937_() + ((ServerLevel)f_19853_).m_143344_() - 1);
+                double targetZ = livingentity.m_20189_() + (livingentity.m_217043_().m_188500_() - 0.5D) * 16.0D;
                 // A riding entity is dismounted first so it can be moved.
                 if (livingentity.m_20159_()) {
                     livingentity.m_8127_();
                 }
 
-                Vec3 vec3 = livingentity.m_20182_();
-                if (livingentity.m_20984_(d3, d4, d5, true)) {
-                    f_19853_.m_214171_(GameEvent.f_238175_, vec3, GameEvent.Context.m_223717_(livingentity));
+                Vec3 origin = livingentity.m_20182_();
+                if (livingentity.m_20984_(targetX, targetY, targetZ, true)) {
+                    f_19853_.m_214171_(GameEvent.f_238175_, origin, GameEvent.Context.m_223717_(livingentity));
                     // Foxes get their own teleport sound; all other entities use the common one.
                     SoundEvent soundevent = livingentity instanceof Fox ? SoundEvents.f_11953_ : SoundEvents.f_11757_;
-                    f_19853_.m_6263_(null, d0, d1, d2, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
+                    f_19853_.m_6263_(null, startX, startY, startZ, soundevent, SoundSource.PLAYERS, 1.0F, 1.0F);
                     livingentity.m_5496_(soundevent, 1.0F, 1.0F);
                     return;
                 }

@@ -47,31 +47,31 @@ public class ChorusArrow extends class_1665 {
             if (entity instanceof class_1309 livingEntity) {
                 // The start position is kept so the sound below plays where the entity was, not
                 // where it lands.
-                double d0 = livingEntity.method_23317();
-                double d1 = livingEntity.method_23318();
-                double d2 = livingEntity.method_23321();
+                double startX = livingEntity.method_23317();
+                double startY = livingEntity.method_23318();
+                double startZ = livingEntity.method_23321();
 
                 // Up to 16 attempts to teleport the hit entity to a random nearby spot
                 for(int i = 0; i < 16; ++i) {
                     // Each attempt offsets x and z by (nextDouble - 0.5) * 16, from -8 up to just
                     // under 8; e.g. 0.75 gives +4.
-                    double d3 = livingEntity.method_23317() + (livingEntity.method_6051().method_43058() - 0.5D) * 16.0D;
+                    double targetX = livingEntity.method_23317() + (livingEntity.method_6051().method_43058() - 0.5D) * 16.0D;
                     // The y offset is an integer from -8 to 7, clamped between the world's bottom
                     // and bottom plus height minus one. The cast holds because this branch only
                     // runs server side.
-                    double d4 = class_3532.method_15350(livingEntity.method_23318() + (livingEntity.method_6051().method_43048(16) - 8), this.field_6002.method_31607(), this.field_6002.method_31607() + ((class_3218)this.field_6002).method_32819() - 1);
-                    double d5 = livingEntity.method_23321() + (livingEntity.method_6051().method_43058() - 0.5D) * 16.0D;
+                    double targetY = class_3532.method_15350(livingEntity.method_23318() + (livingEntity.method_6051().method_43048(16) - 8), this.field_6002.method_31607(), this.field_6002.method_31607() + ((class_3218)this.field_6002).method_32819() - 1);
+                    double targetZ = livingEntity.method_23321() + (livingEntity.method_6051().method_43058() - 0.5D) * 16.0D;
                     // The entity is dismounted before every attempt, not only the first.
                     if (livingEntity.method_5765()) {
                         livingEntity.method_5848();
                     }
 
                     // Taken before the move so the game event is reported at the origin.
-                    class_243 vec3 = livingEntity.method_19538();
-                    if (livingEntity.method_6082(d3, d4, d5, true)) {
-                        this.field_6002.method_32888(class_5712.field_39446, vec3, class_5712.class_7397.method_43285(livingEntity));
+                    class_243 origin = livingEntity.method_19538();
+                    if (livingEntity.method_6082(targetX, targetY, targetZ, true)) {
+                        this.field_6002.method_32888(class_5712.field_39446, origin, class_5712.class_7397.method_43285(livingEntity));
                         class_3414 soundevent = livingEntity instanceof class_4019 ? class_3417.field_24630 : class_3417.field_14890;
-                        this.field_6002.method_43128(null, d0, d1, d2, soundevent, class_3419.field_15248, 1.0F, 1.0F);
+                        this.field_6002.method_43128(null, startX, startY, startZ, soundevent, class_3419.field_15248, 1.0F, 1.0F);
                         livingEntity.method_5783(soundevent, 1.0F, 1.0F);
                         // On success the method returns here, so the arrow is removed only when
                         // all 16 attempts fail.
