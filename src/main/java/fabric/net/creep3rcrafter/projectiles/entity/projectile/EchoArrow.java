@@ -51,7 +51,7 @@ public class EchoArrow extends class_1665 {
     protected void method_7454(class_3966 entityHitResult) {
         super.method_7454(entityHitResult);
         // Reach used both by method_18460 and by the box that method_1009 inflates on each axis.
-        float distance = 20.0F;
+        float radius = 20.0F;
 
         if(!this.field_6002.field_9236) {
             // If no world matches the current key, the search is skipped, but method_31472 below
@@ -64,22 +64,22 @@ public class EchoArrow extends class_1665 {
                 // Each query is re-run for every check and for the assignment. If the first result
                 // is the owner, the second query, which skips the owner, is tried. If that finds
                 // nothing, target stays null.
-                if (serverworld.method_18460(this, distance) != null && serverworld.method_18460(this, distance) != this.method_24921())
-                    target = serverworld.method_18460(this, distance);
-                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != this.method_24921())
-                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance));
+                if (serverworld.method_18460(this, radius) != null && serverworld.method_18460(this, radius) != this.method_24921())
+                    target = serverworld.method_18460(this, radius);
+                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != this.method_24921())
+                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius));
 
                 if (target != null) {
-                    // vec points from this arrow to the target's method_33571 point, and vec1 is
-                    // vec scaled by method_1029.
-                    class_243 vec = target.method_33571().method_1020(this.method_19538());
-                    class_243 vec1 = vec.method_1029();
+                    // toTarget points from this arrow to the target's method_33571 point, and
+                    // direction is toTarget scaled by method_1029.
+                    class_243 toTarget = target.method_33571().method_1020(this.method_19538());
+                    class_243 direction = toTarget.method_1029();
 
                     // j runs from 1 while it is below method_15357(length) + 7. If that call
                     // yields 4 for a length of 4.7, particles are drawn at steps 1 through 10.
-                    for (int j = 1; j < class_3532.method_15357(vec.method_1033()) + 7; ++j) {
-                        class_243 vec11 = this.method_19538().method_1019(vec1.method_1021(j));
-                        serverworld.method_14199(class_2398.field_38908, vec11.field_1352, vec11.field_1351, vec11.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    for (int j = 1; j < class_3532.method_15357(toTarget.method_1033()) + 7; ++j) {
+                        class_243 particlePos = this.method_19538().method_1019(direction.method_1021(j));
+                        serverworld.method_14199(class_2398.field_38908, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
 
                     this.method_5783(class_3417.field_38830, 3.0F, 1.0F);
@@ -89,10 +89,10 @@ public class EchoArrow extends class_1665 {
 
                     // The push scales with (1 - attribute): 0.5 vertically and 2.5 horizontally.
                     // An attribute of 0.4 gives 0.3 and 1.5; an attribute of 1.0 gives no push.
-                    double d0 = 0.5 * (1.0D - target.method_26825(class_5134.field_23718));
-                    double d1 = 2.5 * (1.0D - target.method_26825(class_5134.field_23718));
+                    double verticalPush = 0.5 * (1.0D - target.method_26825(class_5134.field_23718));
+                    double horizontalPush = 2.5 * (1.0D - target.method_26825(class_5134.field_23718));
 
-                    target.method_5762((vec1.method_10216()) * d1, (vec1.method_10214()) * d0, (vec1.method_10215()) * d1);
+                    target.method_5762(direction.method_10216() * horizontalPush, direction.method_10214() * verticalPush, direction.method_10215() * horizontalPush);
                 } else {
                     // The miss sound here is field_15081, while the block-hit path uses
                     // field_26970.
@@ -108,7 +108,7 @@ public class EchoArrow extends class_1665 {
     @Override
     protected void method_24920(@NotNull class_3965 blockHitResult) {
         super.method_24920(blockHitResult);
-        float distance = 20.0F;
+        float radius = 20.0F;
 
         if(!this.field_6002.field_9236) {
             // Block hits also require a non-null owner. Without one, only method_31472 runs.
@@ -119,28 +119,28 @@ public class EchoArrow extends class_1665 {
 
                 // Uses the same two-stage search as the entity-hit path, with the owner excluded
                 // in both stages.
-                if (serverworld.method_18460(this, distance) != null && serverworld.method_18460(this, distance) != this.method_24921())
-                    target = serverworld.method_18460(this, distance);
-                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance)) != this.method_24921())
-                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(distance, distance, distance));
+                if (serverworld.method_18460(this, radius) != null && serverworld.method_18460(this, radius) != this.method_24921())
+                    target = serverworld.method_18460(this, radius);
+                else if (serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != null && serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != this.method_24921())
+                    target = serverworld.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius));
 
                 if (target != null) {
-                    class_243 vec = target.method_33571().method_1020(this.method_19538());
-                    class_243 vec1 = vec.method_1029();
+                    class_243 toTarget = target.method_33571().method_1020(this.method_19538());
+                    class_243 direction = toTarget.method_1029();
 
-                    for (int j = 1; j < class_3532.method_15357(vec.method_1033()) + 7; ++j) {
-                        class_243 vec11 = this.method_19538().method_1019(vec1.method_1021(j));
-                        serverworld.method_14199(class_2398.field_38908, vec11.field_1352, vec11.field_1351, vec11.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    for (int j = 1; j < class_3532.method_15357(toTarget.method_1033()) + 7; ++j) {
+                        class_243 particlePos = this.method_19538().method_1019(direction.method_1021(j));
+                        serverworld.method_14199(class_2398.field_38908, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
 
                     this.method_5783(class_3417.field_38830, 3.0F, 1.0F);
 
                     target.method_5643(target.method_48923().method_48821(this.method_24921()), SONIC_DAMAGE);
 
-                    double d0 = 0.5 * (1.0D - target.method_26825(class_5134.field_23718));
-                    double d1 = 2.5 * (1.0D - target.method_26825(class_5134.field_23718));
+                    double verticalPush = 0.5 * (1.0D - target.method_26825(class_5134.field_23718));
+                    double horizontalPush = 2.5 * (1.0D - target.method_26825(class_5134.field_23718));
 
-                    target.method_5762((vec1.method_10216()) * d1, (vec1.method_10214()) * d0, (vec1.method_10215()) * d1);
+                    target.method_5762(direction.method_10216() * horizontalPush, direction.method_10214() * verticalPush, direction.method_10215() * horizontalPush);
                 } else {
                     this.method_5783(class_3417.field_26970, 1.0F, 1.0F);
                 }

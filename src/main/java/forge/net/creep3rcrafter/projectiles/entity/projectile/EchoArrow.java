@@ -62,21 +62,21 @@ public class EchoArrow extends AbstractArrow {
                 if (entity != null) {
                     // Vector from the arrow to the target's eyes; its direction is used both for
                     // the particle trail and the push.
-                    Vec3 distance = entity.m_146892_().m_82546_(this.m_20182_());
-                    Vec3 normalVec = distance.m_82541_();
+                    Vec3 toTarget = entity.m_146892_().m_82546_(this.m_20182_());
+                    Vec3 direction = toTarget.m_82541_();
                     // Sonic boom particle trail from the arrow towards and past the target's eyes
-                    for (int i = 1; i < Mth.m_14107_(distance.m_82553_()) + 7; ++i) {
-                        Vec3 particle = this.m_20182_().m_82549_(normalVec.m_82490_(i));
-                        serverLevel.m_8767_(ParticleTypes.f_235902_, particle.f_82479_, particle.f_82480_, particle.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
+                    for (int i = 1; i < Mth.m_14107_(toTarget.m_82553_()) + 7; ++i) {
+                        Vec3 particlePos = this.m_20182_().m_82549_(direction.m_82490_(i));
+                        serverLevel.m_8767_(ParticleTypes.f_235902_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
                     }
                     this.m_5496_(SoundEvents.f_215771_, 3.0f, 1.0f);
                     // Damage is credited to the owner, which may be null.
                     entity.m_6469_(entity.m_269291_().m_269285_(this.m_19749_()), SONIC_DAMAGE);
                     // Scaling by one minus the attribute lets full resistance cancel the push; at
                     // 0.4 the push is 0.3 vertically and 1.5 horizontally.
-                    double d0 = 0.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
-                    double d1 = 2.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
-                    entity.m_5997_(normalVec.m_7096_() * d1, normalVec.m_7098_() * d0, normalVec.m_7094_() * d1);
+                    double verticalPush = 0.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
+                    double horizontalPush = 2.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
+                    entity.m_5997_(direction.m_7096_() * horizontalPush, direction.m_7098_() * verticalPush, direction.m_7094_() * horizontalPush);
                 } else {
                     this.m_5496_(SoundEvents.f_11983_, 1.0f, 1.0f);
                 }
@@ -105,18 +105,18 @@ public class EchoArrow extends AbstractArrow {
                     entity = serverLevel.m_45963_(LivingEntity.class, TargetingConditions.m_148352_(), owner, this.m_20185_(), this.m_20186_(), this.m_20189_(), this.m_20191_().m_82377_(radius, radius, radius));
                 }
                 if (entity != null) {
-                    Vec3 distance = entity.m_146892_().m_82546_(this.m_20182_());
-                    Vec3 normalVec = distance.m_82541_();
+                    Vec3 toTarget = entity.m_146892_().m_82546_(this.m_20182_());
+                    Vec3 direction = toTarget.m_82541_();
                     // Sonic boom particle trail from the arrow towards and past the target's eyes
-                    for (int i = 1; i < Mth.m_14107_(distance.m_82553_()) + 7; ++i) {
-                        Vec3 particle = this.m_20182_().m_82549_(normalVec.m_82490_(i));
-                        serverLevel.m_8767_(ParticleTypes.f_235902_, particle.f_82479_, particle.f_82480_, particle.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
+                    for (int i = 1; i < Mth.m_14107_(toTarget.m_82553_()) + 7; ++i) {
+                        Vec3 particlePos = this.m_20182_().m_82549_(direction.m_82490_(i));
+                        serverLevel.m_8767_(ParticleTypes.f_235902_, particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 1, 0.0, 0.0, 0.0, 0.0);
                     }
                     this.m_5496_(SoundEvents.f_215771_, 3.0f, 1.0f);
                     entity.m_6469_(entity.m_269291_().m_269285_(this.m_19749_()), SONIC_DAMAGE);
-                    double d0 = 0.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
-                    double d1 = 2.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
-                    entity.m_5997_(normalVec.m_7096_() * d1, normalVec.m_7098_() * d0, normalVec.m_7094_() * d1);
+                    double verticalPush = 0.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
+                    double horizontalPush = 2.5 * (1.0 - entity.m_21133_(Attributes.f_22278_));
+                    entity.m_5997_(direction.m_7096_() * horizontalPush, direction.m_7098_() * verticalPush, direction.m_7094_() * horizontalPush);
                 } else {
                     this.m_5496_(SoundEvents.f_144224_, 1.0f, 1.0f);
                 }

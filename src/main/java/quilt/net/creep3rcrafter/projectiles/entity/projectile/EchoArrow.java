@@ -51,7 +51,7 @@ public class EchoArrow extends class_1665 {
     protected void method_7454(@NotNull class_3966 result) {
         super.method_7454(result);
         // Search radius in blocks, used both for the player lookup and for the box expansion.
-        float f = 20.0F;
+        float radius = 20.0F;
         if (!this.field_6002.field_9236) {
             if (this.field_6002.method_8503().method_3847(this.field_6002.method_27983()) != null) {
                 class_3218 serverlevel = this.field_6002.method_8503().method_3847(this.field_6002.method_27983());
@@ -61,24 +61,24 @@ public class EchoArrow extends class_1665 {
                 // A player is chosen only when the nearest one is not the owner; if it is the
                 // owner, the search falls through to any living entity but the owner. Each lookup
                 // is a fresh query.
-                if (serverlevel.method_18460(this, f) != null && serverlevel.method_18460(this, f) != this.method_24921()) {
-                    livingentity = serverlevel.method_18460(this, f);
-                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != this.method_24921()) {
-                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f));
+                if (serverlevel.method_18460(this, radius) != null && serverlevel.method_18460(this, radius) != this.method_24921()) {
+                    livingentity = serverlevel.method_18460(this, radius);
+                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != this.method_24921()) {
+                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius));
                 } else {
                     livingentity = null;
                 }
 
                 if (livingentity != null) {
-                    class_243 vec3 = livingentity.method_33571().method_1020(this.method_19538());
-                    class_243 vec31 = vec3.method_1029();
+                    class_243 toTarget = livingentity.method_33571().method_1020(this.method_19538());
+                    class_243 direction = toTarget.method_1029();
 
                     // One particle per block along the line, from one block out to six past the
                     // rounded-down distance; e.g. 10.4 blocks gives 16 particles, the last 16
                     // blocks away.
-                    for (int i = 1; i < class_3532.method_15357(vec3.method_1033()) + 7; ++i) {
-                        class_243 vec32 = this.method_19538().method_1019(vec31.method_1021(i));
-                        serverlevel.method_14199(class_2398.field_38908, vec32.field_1352, vec32.field_1351, vec32.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    for (int i = 1; i < class_3532.method_15357(toTarget.method_1033()) + 7; ++i) {
+                        class_243 particlePos = this.method_19538().method_1019(direction.method_1021(i));
+                        serverlevel.method_14199(class_2398.field_38908, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
                     this.method_5783(class_3417.field_38830, 3.0F, 1.0F);
 
@@ -86,9 +86,9 @@ public class EchoArrow extends class_1665 {
                     livingentity.method_5643(livingentity.method_48923().method_48821(this.method_24921()), SONIC_DAMAGE);
                     // Both push factors scale by one minus the attribute; 0.4 gives 0.3 up and 1.5
                     // sideways per unit of direction, and 1 cancels the push.
-                    double d0 = 0.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
-                    double d1 = 2.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
-                    livingentity.method_5762(vec31.method_10216() * d1, vec31.method_10214() * d0, vec31.method_10215() * d1);
+                    double verticalPush = 0.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
+                    double horizontalPush = 2.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
+                    livingentity.method_5762(direction.method_10216() * horizontalPush, direction.method_10214() * verticalPush, direction.method_10215() * horizontalPush);
                 } else {
                     this.method_5783(class_3417.field_15081, 1.0F, 1.0F);
                 }
@@ -102,7 +102,7 @@ public class EchoArrow extends class_1665 {
     protected void method_24920(@NotNull class_3965 result) {
         super.method_24920(result);
 
-        float f = 20.0F;
+        float radius = 20.0F;
 
         if (!this.field_6002.field_9236) {
             // Unlike an entity hit, a block hit only fires when there is an owner.
@@ -110,28 +110,28 @@ public class EchoArrow extends class_1665 {
                 class_3218 serverlevel = this.field_6002.method_8503().method_3847(this.field_6002.method_27983());
                 class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
                 class_1309 livingentity;
-                if (serverlevel.method_18460(this, f) != null && serverlevel.method_18460(this, f) != this.method_24921()) {
-                    livingentity = serverlevel.method_18460(this, f);
-                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f)) != this.method_24921()) {
-                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(f, f, f));
+                if (serverlevel.method_18460(this, radius) != null && serverlevel.method_18460(this, radius) != this.method_24921()) {
+                    livingentity = serverlevel.method_18460(this, radius);
+                } else if (serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != null && serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius)) != this.method_24921()) {
+                    livingentity = serverlevel.method_21726(class_1309.class, class_4051.method_36625(), owner, this.method_23317(), this.method_23318(), this.method_23321(), this.method_5829().method_1009(radius, radius, radius));
                 } else {
                     livingentity = null;
                 }
 
                 if (livingentity != null) {
-                    class_243 vec3 = livingentity.method_33571().method_1020(this.method_19538());
-                    class_243 vec31 = vec3.method_1029();
+                    class_243 toTarget = livingentity.method_33571().method_1020(this.method_19538());
+                    class_243 direction = toTarget.method_1029();
 
-                    for (int i = 1; i < class_3532.method_15357(vec3.method_1033()) + 7; ++i) {
-                        class_243 vec32 = this.method_19538().method_1019(vec31.method_1021(i));
-                        serverlevel.method_14199(class_2398.field_38908, vec32.field_1352, vec32.field_1351, vec32.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
+                    for (int i = 1; i < class_3532.method_15357(toTarget.method_1033()) + 7; ++i) {
+                        class_243 particlePos = this.method_19538().method_1019(direction.method_1021(i));
+                        serverlevel.method_14199(class_2398.field_38908, particlePos.field_1352, particlePos.field_1351, particlePos.field_1350, 1, 0.0D, 0.0D, 0.0D, 0.0D);
                     }
                     this.method_5783(class_3417.field_38830, 3.0F, 1.0F);
 
                     livingentity.method_5643(livingentity.method_48923().method_48821(this.method_24921()), SONIC_DAMAGE);
-                    double d0 = 0.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
-                    double d1 = 2.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
-                    livingentity.method_5762(vec31.method_10216() * d1, vec31.method_10214() * d0, vec31.method_10215() * d1);
+                    double verticalPush = 0.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
+                    double horizontalPush = 2.5D * (1.0D - livingentity.method_26825(class_5134.field_23718));
+                    livingentity.method_5762(direction.method_10216() * horizontalPush, direction.method_10214() * verticalPush, direction.method_10215() * horizontalPush);
                 } else {
                     this.method_5783(class_3417.field_26970, 1.0F, 1.0F);
                 }
