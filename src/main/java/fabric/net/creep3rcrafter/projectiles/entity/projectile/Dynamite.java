@@ -55,11 +55,11 @@ public class Dynamite extends class_3857 {
         // Only status id 3 is handled. Every other id is dropped here and never reaches the
         // superclass.
         if (id == 3) {
-            class_2394 iparticledata = this.getParticle();
+            class_2394 particleOptions = this.getParticle();
 
             // Spawns eight particles, all at the current position with zero velocity.
             for(int i = 0; i < 8; ++i) {
-                this.field_6002.method_8406(iparticledata, this.method_23317(), this.method_23318(), this.method_23321(), 0.0D, 0.0D, 0.0D);
+                this.field_6002.method_8406(particleOptions, this.method_23317(), this.method_23318(), this.method_23321(), 0.0D, 0.0D, 0.0D);
             }
         }
     }

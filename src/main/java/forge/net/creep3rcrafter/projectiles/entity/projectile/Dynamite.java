@@ -53,8 +53,8 @@ public class Dynamite extends ThrowableItemProjectile {
     /**
      * Status byte 3 from the server spawns 8 particles at the current position.
      */
-    public void m_7822_(byte b) {
-        if (b == 3) {
+    public void m_7822_(byte id) {
+        if (id == 3) {
             ParticleOptions particleoptions = this.getParticle();
 
             for(int i = 0; i < 8; ++i) {

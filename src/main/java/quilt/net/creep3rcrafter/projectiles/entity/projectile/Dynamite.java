@@ -53,8 +53,8 @@ public class Dynamite extends class_3857 {
     /**
      * Status byte 3 spawns 8 stationary particles at the current position; other bytes do nothing.
      */
-    public void method_5711(byte b) {
-        if (b == 3) {
+    public void method_5711(byte id) {
+        if (id == 3) {
             class_2394 particleOptions = getParticle();
 
             for(int i = 0; i < 8; ++i) {
