@@ -1,6 +1,6 @@
 package example;
 
 /** The fabric copy, in a JVM of its own. */
-class FabricTest extends IntermediaryJobs {
+class FabricTest extends IntermediaryCopyTest {
     FabricTest() { super("fabric"); }
 }

@@ -20,7 +20,7 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
-/** Every job of the forge copy, started as Forge does, in the example's ticking level. */
+/** Every projectile of the forge copy, started as Forge does, in the example's ticking level. */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class ForgeTest {
     private ForgeShootExample scene;

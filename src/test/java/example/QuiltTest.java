@@ -1,6 +1,6 @@
 package example;
 
 /** The quilt copy, in a JVM of its own. */
-class QuiltTest extends IntermediaryJobs {
+class QuiltTest extends IntermediaryCopyTest {
     QuiltTest() { super("quilt"); }
 }

@@ -20,13 +20,13 @@ import net.minecraft.class_3218;
 import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 
-/** Every job of the fabric or quilt copy, started as its loader does, in the example's ticking world. */
+/** Every projectile of the fabric or quilt copy, started as its loader does, in the example's ticking world. */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
-abstract class IntermediaryJobs {
+abstract class IntermediaryCopyTest {
     private final String copy;
     private ShootExample scene;
 
-    IntermediaryJobs(String copy) { this.copy = copy; }
+    IntermediaryCopyTest(String copy) { this.copy = copy; }
 
     @BeforeAll
     void start() throws Exception { ShootExample.start(copy); }
